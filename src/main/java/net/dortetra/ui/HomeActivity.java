@@ -1,6 +1,7 @@
 package net.dortetra.ui;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -554,11 +555,15 @@ public class HomeActivity extends Activity{
         	//搜索词需编码后再拼入查询参数
         	Uri content_uri_browsers = Uri.parse("http://www.google.com.hk/search?hl=zh-CN&lr=&newwindow=1&safe=strict&client=aff-sowang&channel=search&q=" + Uri.encode(searchContent));
         	intent.setData(content_uri_browsers);
-        	// Both launches name the stock browser's package and activity explicitly instead of
-        	// letting the system choose a handler. startActivity needs that activity to be
-        	// installed, and no exception is caught around these calls.
+        	// Both launches name the stock browser's package and activity explicitly. Where that
+        	// activity is not installed, the system chooses a handler instead.
         	intent.setClassName("com.android.browser","com.android.browser.BrowserActivity");
-        	startActivity(intent); 
+        	try {
+        		startActivity(intent);
+        	} catch (ActivityNotFoundException e) {
+        		intent.setComponent(null);
+        		startActivity(intent);
+        	}
         }
     }
     
@@ -636,7 +641,7 @@ public class HomeActivity extends Activity{
     	} else if (webName == "潇湘书院" || webName.equals("潇湘书院")) {
     		webAddress = "http://www.xxsy.net";
     	} else if (webName == "看书网" || webName.equals("看书网")) {
-    		webAddress = "www.kanshu.com";
+    		webAddress = "http://www.kanshu.com";
     	} else if (webName == "搜狐体育" || webName.equals("搜狐体育")) {
     		webAddress = "http://bbs.sports.sohu.com";
     	} else if (webName == "网易体育" || webName.equals("网易体育")) {
@@ -648,7 +653,7 @@ public class HomeActivity extends Activity{
     	} else if (webName == "搜房网" || webName.equals("搜房网")) {
     		webAddress = "http://soufun.com";
     	} else if (webName == "美食天下" || webName.equals("美食天下")) {
-    		webAddress = "zil.cn";
+    		webAddress = "http://zil.cn";
     	} else if (webName == "口碑" || webName.equals("口碑")) {
     		webAddress = "http://www.koubei.com";
     	} else if (webName == "美丽说" || webName.equals("美丽说")) {
@@ -682,17 +687,17 @@ public class HomeActivity extends Activity{
     	} else if (webName == "汽车之家" || webName.equals("汽车之家")) {
     		webAddress = "http://m.autohome.com.cn";
     	} else if (webName == "易车网" || webName.equals("易车网")) {
-    		webAddress = "m.bitauto.com";
+    		webAddress = "http://m.bitauto.com";
     	} else if (webName == "车讯汽车网" || webName.equals("车讯汽车网")) {
     		webAddress = "http://wap.chexun.com";
     	} else if (webName == "天涯社区" || webName.equals("天涯社区")) {
-    		webAddress = "3g.tianya.cn";
+    		webAddress = "http://3g.tianya.cn";
     	} else if (webName == "猫扑" || webName.equals("猫扑")) {
     		webAddress = "http://3g.mop.com";
     	} else if (webName == "新浪微博" || webName.equals("新浪微博")) {
-    		webAddress = "weibo.cn";
+    		webAddress = "http://weibo.cn";
     	} else if (webName == "豆瓣" || webName.equals("豆瓣")) {
-    		webAddress = "m.douban.com";
+    		webAddress = "http://m.douban.com";
     	} else if (webName == "京东商城" || webName.equals("京东商城")) {
     		webAddress = "http://m.360buy.com";
     	} else if (webName == "凡客诚品" || webName.equals("凡客诚品")) {
@@ -713,7 +718,12 @@ public class HomeActivity extends Activity{
     	// Uses the same explicit browser target as googleSearch. The URI parsed from webAddress is
     	// handed over exactly as mapped above; no scheme or other part is added here.
     	intent.setClassName("com.android.browser","com.android.browser.BrowserActivity");
-    	startActivity(intent); 
+    	try {
+    		startActivity(intent);
+    	} catch (ActivityNotFoundException e) {
+    		intent.setComponent(null);
+    		startActivity(intent);
+    	}
     }
 
 }

@@ -2,6 +2,7 @@ package net.dortetra.ui;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
@@ -103,11 +104,16 @@ public class SearchActivity extends Activity {
 				intent.setAction("android.intent.action.VIEW");
 				Uri content_uri_browsers = Uri.parse(webAddress);
 				intent.setData(content_uri_browsers);
-				// This pins the intent to the stock browser component instead of letting the
-				// system pick a handler.
+				// This pins the intent to the stock browser component. Where that browser is
+				// not installed, the system picks a handler instead.
 				intent.setClassName("com.android.browser",
 						"com.android.browser.BrowserActivity");
-				startActivity(intent);
+				try {
+					startActivity(intent);
+				} catch (ActivityNotFoundException e) {
+					intent.setComponent(null);
+					startActivity(intent);
+				}
 
 			}
 		});
@@ -192,6 +198,7 @@ public class SearchActivity extends Activity {
 			dayLlist.add(title + "splitmarker" + address);
 		}
 
+		cursor.close();
 		db1.close();
 		webAddressDB.close();
 

@@ -1,11 +1,13 @@
 package net.dortetra.ui;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Application;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.view.ViewGroup;
@@ -33,6 +35,18 @@ public class HomeActivityTest {
 				.getLaunchIntentForPackage("net.dortetra.ui");
 		assertEquals(HomeActivity.class.getName(), launch.getComponent().getClassName());
 		return Robolectric.buildActivity(HomeActivity.class, launch).setup().get();
+	}
+
+	/** Leaves web addresses to a browser outside the stock browser's package. */
+	static void withoutStockBrowser() {
+		Application app = RuntimeEnvironment.getApplication();
+		shadowOf(app).checkActivities(true);
+		ComponentName browser = new ComponentName("org.example.browser", "org.example.browser.Browser");
+		IntentFilter filter = new IntentFilter(Intent.ACTION_VIEW);
+		filter.addCategory(Intent.CATEGORY_DEFAULT);
+		filter.addDataScheme("http");
+		shadowOf(app.getPackageManager()).addActivityIfNotPresent(browser);
+		shadowOf(app.getPackageManager()).addIntentFilterForActivity(browser, filter);
 	}
 
 	private static String text(HomeActivity activity, int id) {
@@ -92,6 +106,19 @@ public class HomeActivityTest {
 	}
 
 	@Test
+	public void withoutStockBrowserAnyBrowserOpens() {
+		withoutStockBrowser();
+		HomeActivity activity = start();
+		activity.findViewById(R.id.people).performClick();
+		assertNull(shadowOf(activity).getNextStartedActivity().getComponent());
+		((TextView) activity.findViewById(R.id.searchText)).setText("安卓");
+		activity.findViewById(R.id.searchButton).performClick();
+		Intent intent = shadowOf(activity).getNextStartedActivity();
+		assertEquals("安卓", intent.getData().getQueryParameter("q"));
+		assertNull(intent.getComponent());
+	}
+
+	@Test
 	public void everyLabelReachesAnAddress() {
 		HomeActivity activity = start();
 		ViewGroup grid = (ViewGroup) activity.findViewById(R.id.baidu).getParent();
@@ -99,7 +126,7 @@ public class HomeActivityTest {
 		for (int i = 0; i < grid.getChildCount(); i++) {
 			TextView label = (TextView) grid.getChildAt(i);
 			label.performClick();
-			assertFalse(label.getText().toString(), shadowOf(activity).getNextStartedActivity().getDataString().isEmpty());
+			assertEquals(label.getText().toString(), "http", shadowOf(activity).getNextStartedActivity().getData().getScheme());
 		}
 	}
 }

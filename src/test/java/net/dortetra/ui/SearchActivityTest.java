@@ -1,6 +1,7 @@
 package net.dortetra.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -81,6 +82,16 @@ public class SearchActivityTest {
 		assertEquals("com.android.browser.BrowserActivity", intent.getComponent().getClassName());
 		search("sina");
 		assertEquals("新浪 http://3g.sina.com.cn;新浪 http://3g.sina.com.cn;", rows());
+	}
+
+	@Test
+	public void withoutStockBrowserTappedRowOpensInAnyBrowser() {
+		HomeActivityTest.withoutStockBrowser();
+		search("sina");
+		list.performItemClick(null, 0, 0);
+		Intent intent = shadowOf(activity).getNextStartedActivity();
+		assertEquals("http://3g.sina.com.cn", intent.getDataString());
+		assertNull(intent.getComponent());
 	}
 
 	private void deleteFirstRow(int button) {
