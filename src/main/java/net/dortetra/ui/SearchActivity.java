@@ -215,8 +215,7 @@ public class SearchActivity extends Activity {
 		// Only an exactly empty field is rejected. Whitespace alone still searches.
 		if (searchText.getText().toString().equals("")) {
 
-			// A duration of 1 is Toast.LENGTH_LONG.
-			mToast = Toast.makeText(this, "信息填写不完整！", 1);
+			mToast = Toast.makeText(this, "信息填写不完整！", Toast.LENGTH_LONG);
 
 			mToast.show();
 			return false;
