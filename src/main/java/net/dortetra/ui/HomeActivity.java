@@ -553,8 +553,7 @@ public class HomeActivity extends Activity{
         	Intent intent = new Intent();
         	intent.setAction("android.intent.action.VIEW");
         	//搜索词需编码后再拼入查询参数
-        	Uri content_uri_browsers = Uri.parse("http://www.google.com.hk/search?hl=zh-CN&lr=&newwindow=1&safe=strict&client=aff-sowang&channel=search&q=" + Uri.encode(searchContent));
-        	intent.setData(content_uri_browsers);
+        	intent.setData(Uri.parse("http://www.google.com.hk/search?hl=zh-CN&lr=&newwindow=1&safe=strict&client=aff-sowang&channel=search&q=" + Uri.encode(searchContent)));
         	// Both launches name the stock browser's package and activity explicitly. Where that
         	// activity is not installed, the system chooses a handler instead.
         	intent.setClassName("com.android.browser","com.android.browser.BrowserActivity");
@@ -713,8 +712,7 @@ public class HomeActivity extends Activity{
     	
     	Intent intent = new Intent();
     	intent.setAction("android.intent.action.VIEW");
-    	Uri content_uri_browsers = Uri.parse(webAddress);
-    	intent.setData(content_uri_browsers);
+    	intent.setData(Uri.parse(webAddress));
     	// Uses the same explicit browser target as googleSearch. The URI parsed from webAddress is
     	// handed over exactly as mapped above; no scheme or other part is added here.
     	intent.setClassName("com.android.browser","com.android.browser.BrowserActivity");

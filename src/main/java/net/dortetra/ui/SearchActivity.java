@@ -64,12 +64,10 @@ public class SearchActivity extends Activity {
 	 * @return SimpleAdapter
 	 */
 	public SimpleAdapter initAdapter() {
-		SimpleAdapter mSchedule = new SimpleAdapter(this, mylist,
+		return new SimpleAdapter(this, mylist,
 				R.layout.listviewstye, new String[] { "icon", "ItemTitle",
 						"ItemText" }, new int[] { R.id.ItemImage,
 						R.id.ItemTitle, R.id.ItemText });
-
-		return mSchedule;
 	}
 
 	public void updateContent(ArrayList<String> List) {
@@ -92,9 +90,9 @@ public class SearchActivity extends Activity {
 
 				// Clicks index straight into mylist, which stays in step with the list because
 				// every change to mylist is followed by a new adapter in updateContent.
-				String title = (String) mylist.get((int) position).get(
+				String title = (String) mylist.get(position).get(
 						"ItemTitle");
-				String webAddress = (String) mylist.get((int) position).get(
+				String webAddress = (String) mylist.get(position).get(
 						"ItemText");
 
 				// The visit is recorded before the browser starts, so it is saved even if the
@@ -102,8 +100,7 @@ public class SearchActivity extends Activity {
 				recordHistory.record(SearchActivity.this, title, webAddress);
 				Intent intent = new Intent();
 				intent.setAction("android.intent.action.VIEW");
-				Uri content_uri_browsers = Uri.parse(webAddress);
-				intent.setData(content_uri_browsers);
+				intent.setData(Uri.parse(webAddress));
 				// This pins the intent to the stock browser component. Where that browser is
 				// not installed, the system picks a handler instead.
 				intent.setClassName("com.android.browser",
@@ -125,10 +122,10 @@ public class SearchActivity extends Activity {
 						SearchActivity.this);
 				// These are copied into finals so the nested dialog callbacks can still read them
 				// after this method returns.
-				final String d_title = (String) mylist.get((int) position).get(
+				final String d_title = (String) mylist.get(position).get(
 						"ItemTitle");
 				final String d_address = (String) mylist
-						.get((int) position).get("ItemText");
+						.get(position).get("ItemText");
 				builder.setItems(items, new DialogInterface.OnClickListener() {// 创建对话框
 					public void onClick(DialogInterface dialog, int item) {
 
