@@ -78,7 +78,7 @@ public class HomeActivity extends Activity{
         dateText = (TextView)findViewById(R.id.dateText);
         // Produces text like "05月07日 星期二". The month and day keep their leading zeros from the
         // pattern.
-        dateText.setText(new StringBuilder().append(strMonth).append("月").append(strDay).append("日").append(" ").append(weekDays[index]).toString());
+        dateText.setText(strMonth + "月" + strDay + "日" + " " + weekDays[index]);
         
     	//农历日历
     	calendar = Calendar.getInstance();//Tip: 取得当前日期为系统时间//
