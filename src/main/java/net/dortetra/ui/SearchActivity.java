@@ -70,11 +70,11 @@ public class SearchActivity extends Activity {
 						R.id.ItemTitle, R.id.ItemText });
 	}
 
-	public void updateContent(ArrayList<String> List) {
+	public void updateContent(ArrayList<String> list) {
 		mylist.clear();
-		for (int i = 0; i < List.size(); i++) {
+		for (int i = 0; i < list.size(); i++) {
 			// 每项为 标题 + 分隔符 + 网址
-			String[] item = List.get(i).split("splitmarker");
+			String[] item = list.get(i).split("splitmarker");
 			HashMap<String, Object> map = new HashMap<String, Object>();
 			map.put("icon", R.drawable.web_blue);
 			map.put("ItemTitle", item[0]);
@@ -176,15 +176,15 @@ public class SearchActivity extends Activity {
 	public ArrayList<String> getList(String content) {
 
 		DatabaseHelper webAddressDB = new DatabaseHelper(this);
-		SQLiteDatabase db1 = webAddressDB.getReadableDatabase();
+		SQLiteDatabase db = webAddressDB.getReadableDatabase();
 
 		// 按标题或网址模糊查询
-		Cursor cursor = db1.query("address", new String[] { "title", "address" },
+		Cursor cursor = db.query("address", new String[] { "title", "address" },
 				"title like ? or address like ?", new String[] { "%"+content + "%",
 						"%"+content + "%" }, null, null, "create_date DESC");
 		String title = null;
 		String address = null;
-		ArrayList<String> dayLlist = new ArrayList<String>();
+		ArrayList<String> resultList = new ArrayList<String>();
 		// Rows arrive newest first (create_date DESC), and the result list keeps that order.
 		while (cursor.moveToNext()) {
 
@@ -192,14 +192,14 @@ public class SearchActivity extends Activity {
 			address = cursor.getString(cursor.getColumnIndex("address"));
 			// The literal "splitmarker" joins title and address, and updateContent splits on the
 			// same text, so both places must change together.
-			dayLlist.add(title + "splitmarker" + address);
+			resultList.add(title + "splitmarker" + address);
 		}
 
 		cursor.close();
-		db1.close();
+		db.close();
 		webAddressDB.close();
 
-		return dayLlist;
+		return resultList;
 
 	}
 
@@ -226,12 +226,12 @@ public class SearchActivity extends Activity {
 	public boolean deleteItem(String title, String address) {
 
 		DatabaseHelper webAddressDB = new DatabaseHelper(this);
-		SQLiteDatabase db1 = webAddressDB.getReadableDatabase();
+		SQLiteDatabase db = webAddressDB.getReadableDatabase();
 
 		String sql = "delete from address  where title=? and  address=?";
 
-		db1.execSQL(sql, new Object[] { title, address });
-		db1.close();
+		db.execSQL(sql, new Object[] { title, address });
+		db.close();
 		webAddressDB.close();
 
 		// This returns true whenever execSQL does not throw, even if no row matched.
